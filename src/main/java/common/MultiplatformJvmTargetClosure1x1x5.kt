@@ -1,0 +1,13 @@
+package common
+
+import org.gradle.api.Project
+import org.jetbrains.kotlin.gradle.targets.jvm.KotlinJvmBinariesDsl
+
+/**
+ * Configures the JVM binaries block.
+ */
+internal class MultiplatformJvmTargetClosure1x1x5(private val project: Project) : (KotlinJvmBinariesDsl) -> Unit {
+    override fun invoke(binaries: KotlinJvmBinariesDsl) {
+        binaries.executable(JvmExecutableConfig(project))
+    }
+}

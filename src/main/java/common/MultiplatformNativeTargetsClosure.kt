@@ -1,0 +1,10 @@
+package common
+
+import org.jetbrains.kotlin.gradle.plugin.mpp.KotlinNativeTarget
+
+/**
+ * Intentionally empty native target configuration.
+ */
+internal object MultiplatformNativeTargetsClosure : (KotlinNativeTarget) -> Unit {
+    override fun invoke(target: KotlinNativeTarget) = Unit
+}

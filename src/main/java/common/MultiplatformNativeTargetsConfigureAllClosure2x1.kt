@@ -1,0 +1,10 @@
+package common
+
+import org.jetbrains.kotlin.gradle.dsl.KotlinNativeCompilerOptions
+
+/**
+ * Intentionally empty native compiler options.
+ */
+internal object MultiplatformNativeTargetsConfigureAllClosure2x1 : (KotlinNativeCompilerOptions) -> Unit {
+    override fun invoke(compilerOptions: KotlinNativeCompilerOptions) = Unit
+}

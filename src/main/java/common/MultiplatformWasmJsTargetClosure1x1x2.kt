@@ -1,0 +1,12 @@
+package common
+
+import org.jetbrains.kotlin.gradle.dsl.KotlinJsCompilerOptions
+
+/**
+ * Applies the shared Kotlin/JS compiler options.
+ */
+internal object MultiplatformWasmJsTargetClosure1x1x2 : (KotlinJsCompilerOptions) -> Unit {
+    override fun invoke(compilerOptions: KotlinJsCompilerOptions) {
+        compilerOptions.configureKotlinJs()
+    }
+}

@@ -1,0 +1,22 @@
+package gg.rentaren.generated.precompiled
+
+import gg.rentaren.ContentType
+import gg.rentaren.models.runtime.JteModel
+import gg.rentaren.models.runtime.StaticJteModel
+
+class StaticTemplates : Templates {
+    override fun TableConfig(items: List<String>): JteModel {
+        return StaticJteModel(ContentType.Plain, { jteOutput: gg.rentaren.TemplateOutput, jteHtmlInterceptor: gg.rentaren.html.HtmlInterceptor? -> JteTableConfigGenerated.render(jteOutput, jteHtmlInterceptor, items) }, "TableConfig.kte", "gg.rentaren.generated.precompiled", JteTableConfigGenerated.JTE_LINE_INFO)
+    }
+
+    override fun BuildConfig(
+        className: String,
+        pkg: String,
+        projectProps: Map<String, String>,
+        gitCommit: Map<String, String>,
+        catalogVersions: Map<String, String>,
+        dependencies: List<String>,
+    ): JteModel {
+        return StaticJteModel(ContentType.Plain, { jteOutput: gg.rentaren.TemplateOutput, jteHtmlInterceptor: gg.rentaren.html.HtmlInterceptor? -> JteBuildConfigGenerated.render(jteOutput, jteHtmlInterceptor, className, pkg, projectProps, gitCommit, catalogVersions, dependencies) }, "BuildConfig.kte", "gg.rentaren.generated.precompiled", JteBuildConfigGenerated.JTE_LINE_INFO)
+    }
+}

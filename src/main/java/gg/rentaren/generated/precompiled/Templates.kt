@@ -1,0 +1,19 @@
+package gg.rentaren.generated.precompiled
+
+import gg.rentaren.models.runtime.JteModel
+import gg.rentaren.models.runtime.JteView
+
+interface Templates {
+    @JteView("TableConfig.kte")
+    fun TableConfig(items: List<String>): JteModel
+
+    @JteView("BuildConfig.kte")
+    fun BuildConfig(
+        className: String,
+        pkg: String,
+        projectProps: Map<String, String>,
+        gitCommit: Map<String, String>,
+        catalogVersions: Map<String, String>,
+        dependencies: List<String>,
+    ): JteModel
+}
