@@ -10,12 +10,12 @@ class JteBuildConfigGenerated {
     companion object {
         @JvmField val JTE_NAME = "BuildConfig.kte"
         @JvmField val JTE_LINE_INFO = intArrayOf(0,0,0,1,2,3,4,5,6,8,8,8,8,8,15,15,15,15,15,15,15,18,18,18,18,18,22,22,24,24,31,31,33,33,33,33,33,33,35,35,37,37,39,39,41,41,43,43,46,46,47,47,47,47,48,48,50,50,51,51,51,51,52,52,54,54,55,55,55,55,56,56,58,58,58,8,9,10,11,12,13,13,13,13,13)
-        @JvmStatic fun render(jteOutput:gg.rentaren.TemplateOutput, jteHtmlInterceptor:gg.rentaren.html.HtmlInterceptor?, className:kotlin.String, pkg:kotlin.String, projectProps:Map<String,String>, gitCommit:Map<String,String>, catalogVersions:Map<String,String>, dependencies:List<String>) {
+        @JvmStatic fun render(jteOutput:gg.jte.TemplateOutput, jteHtmlInterceptor:gg.jte.html.HtmlInterceptor?, className:kotlin.String, pkg:kotlin.String, projectProps:Map<String,String>, gitCommit:Map<String,String>, catalogVersions:Map<String,String>, dependencies:List<String>) {
             jteOutput.writeContent("\n")
             // Wraps a system property lookup as template content
-            val sysProp1: (String) -> gg.rentaren.Content = { name: String ->
-                    object : gg.rentaren.Content {
-                        override fun writeTo(output: gg.rentaren.TemplateOutput) {
+            val sysProp1: (String) -> gg.jte.Content = { name: String ->
+                    object : gg.jte.Content {
+                        override fun writeTo(output: gg.jte.TemplateOutput) {
                             output.writeUserContent(System.getProperty(name))
                         }
                     }
@@ -79,7 +79,7 @@ class JteBuildConfigGenerated {
             }
             jteOutput.writeContent("\n}\n")
         }
-        @JvmStatic fun renderMap(jteOutput: gg.rentaren.TemplateOutput, jteHtmlInterceptor: gg.rentaren.html.HtmlInterceptor?, params: Map<String, Any>) {
+        @JvmStatic fun renderMap(jteOutput: gg.jte.TemplateOutput, jteHtmlInterceptor: gg.jte.html.HtmlInterceptor?, params: Map<String, Any>) {
             val className = params["className"] as String
             val pkg = params["pkg"] as String
             val projectProps = params["projectProps"] as Map<String, String>

@@ -4,7 +4,7 @@ class JteTableConfigGenerated {
     companion object {
         @JvmField val JTE_NAME = "TableConfig.kte"
         @JvmField val JTE_LINE_INFO = intArrayOf(0,0,0,0,0,0,0,7,7,7,7,7,9,9,10,10,12,12,12,16,16,18,18,18,0,0,0,0,0)
-        @JvmStatic fun render(jteOutput:gg.rentaren.TemplateOutput, jteHtmlInterceptor:gg.rentaren.html.HtmlInterceptor?, items:List<String>) {
+        @JvmStatic fun render(jteOutput:gg.jte.TemplateOutput, jteHtmlInterceptor:gg.jte.html.HtmlInterceptor?, items:List<String>) {
             jteOutput.writeContent("\n<table>\n    <tr>\n        <td>Lang</td>\n        <td>Year</td>\n    </tr>\n    ")
             run {
                 var _jte_for_loop_iter = items.iterator()
@@ -25,7 +25,7 @@ class JteTableConfigGenerated {
                 jteOutput.writeContent("\n</table>\n")
             }
         }
-        @JvmStatic fun renderMap(jteOutput: gg.rentaren.TemplateOutput, jteHtmlInterceptor: gg.rentaren.html.HtmlInterceptor?, params: Map<String, Any>) {
+        @JvmStatic fun renderMap(jteOutput: gg.jte.TemplateOutput, jteHtmlInterceptor: gg.jte.html.HtmlInterceptor?, params: Map<String, Any>) {
             val items = params["items"] as List<String>
             render(jteOutput, jteHtmlInterceptor, items)
         }

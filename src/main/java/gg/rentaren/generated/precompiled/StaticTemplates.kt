@@ -1,12 +1,12 @@
 package gg.rentaren.generated.precompiled
 
-import gg.rentaren.ContentType
-import gg.rentaren.models.runtime.JteModel
-import gg.rentaren.models.runtime.StaticJteModel
+import gg.jte.ContentType
+import gg.jte.models.runtime.JteModel
+import gg.jte.models.runtime.StaticJteModel
 
 class StaticTemplates : Templates {
     override fun TableConfig(items: List<String>): JteModel {
-        return StaticJteModel(ContentType.Plain, { jteOutput: gg.rentaren.TemplateOutput, jteHtmlInterceptor: gg.rentaren.html.HtmlInterceptor? -> JteTableConfigGenerated.render(jteOutput, jteHtmlInterceptor, items) }, "TableConfig.kte", "gg.rentaren.generated.precompiled", JteTableConfigGenerated.JTE_LINE_INFO)
+        return StaticJteModel(ContentType.Plain, { jteOutput: gg.jte.TemplateOutput, jteHtmlInterceptor: gg.jte.html.HtmlInterceptor? -> JteTableConfigGenerated.render(jteOutput, jteHtmlInterceptor, items) }, "TableConfig.kte", "gg.rentaren.generated.precompiled", JteTableConfigGenerated.JTE_LINE_INFO)
     }
 
     override fun BuildConfig(
@@ -17,6 +17,6 @@ class StaticTemplates : Templates {
         catalogVersions: Map<String, String>,
         dependencies: List<String>,
     ): JteModel {
-        return StaticJteModel(ContentType.Plain, { jteOutput: gg.rentaren.TemplateOutput, jteHtmlInterceptor: gg.rentaren.html.HtmlInterceptor? -> JteBuildConfigGenerated.render(jteOutput, jteHtmlInterceptor, className, pkg, projectProps, gitCommit, catalogVersions, dependencies) }, "BuildConfig.kte", "gg.rentaren.generated.precompiled", JteBuildConfigGenerated.JTE_LINE_INFO)
+        return StaticJteModel(ContentType.Plain, { jteOutput: gg.jte.TemplateOutput, jteHtmlInterceptor: gg.jte.html.HtmlInterceptor? -> JteBuildConfigGenerated.render(jteOutput, jteHtmlInterceptor, className, pkg, projectProps, gitCommit, catalogVersions, dependencies) }, "BuildConfig.kte", "gg.rentaren.generated.precompiled", JteBuildConfigGenerated.JTE_LINE_INFO)
     }
 }

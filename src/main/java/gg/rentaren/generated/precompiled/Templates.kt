@@ -1,7 +1,7 @@
 package gg.rentaren.generated.precompiled
 
-import gg.rentaren.models.runtime.JteModel
-import gg.rentaren.models.runtime.JteView
+import gg.jte.models.runtime.JteModel
+import gg.jte.models.runtime.JteView
 
 interface Templates {
     @JteView("TableConfig.kte")
