@@ -11,6 +11,7 @@ import gg.rentaren.generated.precompiled.StaticTemplates
 import java.io.File
 import kotlin.system.exitProcess
 import org.gradle.api.Plugin
+import org.gradle.api.artifacts.ExternalModuleDependency
 
 fun main(args: Array<String>) {
     // Gradle's worker threads outlive the project: end the process as the gradle command does.
@@ -36,9 +37,10 @@ fun build(args: Array<String>) {
     }
     tasks.forEach { GradleHost.run(project.tasks.getByName(it)) }
 
-    for (configuration in project.configurations.filter { it.dependencies.isNotEmpty() }) {
-        println(configuration.name)
-        configuration.dependencies.forEach { println("+--- ${it.group}:${it.name}${it.version?.let { v -> ":$v" } ?: ""}") }
+    for (configuration in project.configurations) {
+        val dependencies = configuration.dependencies.withType(ExternalModuleDependency::class.java)
+        if (dependencies.isNotEmpty()) println(configuration.name)
+        dependencies.forEach { println("+--- ${it.group}:${it.name}${it.version?.let { v -> ":$v" } ?: ""}") }
     }
     println("\nTasks")
     project.tasks.collectionSchema.elements.forEach { println("${it.name} - ${it.publicType}") }
