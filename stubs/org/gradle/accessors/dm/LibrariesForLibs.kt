@@ -11,6 +11,8 @@ import org.gradle.api.provider.ProviderFactory
 class LibrariesForLibs(private val catalog: VersionCatalog, private val providers: ProviderFactory) {
     private fun lib(alias: String) = catalog.findLibrary(alias).get()
 
+    private fun version(alias: String) = providers.provider { catalog.findVersion(alias).get().requiredVersion }
+
     /** An alias that is a library and also the prefix of others. */
     open inner class Both(private val alias: String) : ProviderConvertible<MinimalExternalModuleDependency> {
         override fun asProvider() = lib(alias)
@@ -36,11 +38,11 @@ class LibrariesForLibs(private val catalog: VersionCatalog, private val provider
     }
 
     inner class Versions {
-        val java get() = providers.provider { catalog.findVersion("java").get().requiredVersion }
+        val java get() = version("java")
         val app = App()
 
         inner class App {
-            val mainclass get() = providers.provider { catalog.findVersion("app.mainclass").get().requiredVersion }
+            val mainclass get() = version("app.mainclass")
         }
     }
 
