@@ -8,21 +8,21 @@ import common.JsBrowserConfig
 import common.JsCompilerOptionsConfig
 import common.JsLibrarySourceSetConfig
 import common.JsSourceSetDirConfig
+import common.JvmBinariesConfig
 import common.JvmCompileJavaConfig
 import common.JvmCompilerOptionsConfig
-import common.MultiplatformJvmTargetClosure1x1x3
-import common.MultiplatformJvmTargetClosure1x1x4
-import common.MultiplatformJvmTargetClosure1x1x5
-import common.MultiplatformJvmTargetClosure1x2x1
-import common.MultiplatformJvmTargetClosure1x2x2
-import common.MultiplatformNativeTargetsClosure
-import common.MultiplatformNativeTargetsClosure2x1
-import common.MultiplatformNativeTargetsClosure2x7x1
-import common.MultiplatformNativeTargetsConfigureAllClosure2x1
-import common.MultiplatformWasmJsTargetClosure1x1x1
-import common.MultiplatformWasmJsTargetClosure1x1x2
-import common.MultiplatformWasmJsTargetClosure1x1x3
+import common.JvmMainRunConfig
+import common.JvmMainSourceSetConfig
+import common.JvmTestRunConfig
+import common.JvmTestSourceSetConfig
+import common.NativeCompilerOptionsConfig
+import common.NativeMainSourceSetConfig
+import common.NativeOptInConfig
+import common.NativeTargetConfig
 import common.ReportAggregatingTestRunConfig
+import common.WasmBrowserConfig
+import common.WasmCompilerOptionsConfig
+import common.WasmTestRunConfig
 import org.gradle.api.Project
 import org.jetbrains.kotlin.gradle.ExperimentalKotlinGradlePluginApi
 import org.jetbrains.kotlin.gradle.ExperimentalWasmDsl
@@ -50,9 +50,9 @@ class Dev_suresh_plugin_kotlin_mpp_gradle(target: Project, private val project: 
         jvm {
             compilerOptions(JvmCompilerOptionsConfig(project))
             compilations.configureEach(JvmCompileJavaConfig(project))
-            mainRun(MultiplatformJvmTargetClosure1x1x3(project))
-            testRuns.configureEach(MultiplatformJvmTargetClosure1x1x4)
-            binaries(MultiplatformJvmTargetClosure1x1x5(project))
+            mainRun(JvmMainRunConfig(project))
+            testRuns.configureEach(JvmTestRunConfig)
+            binaries(JvmBinariesConfig(project))
         }
         js {
             browser(JsBrowserConfig)
@@ -60,16 +60,16 @@ class Dev_suresh_plugin_kotlin_mpp_gradle(target: Project, private val project: 
             testRuns.configureEach(ReportAggregatingTestRunConfig)
         }
         wasmJs {
-            browser(MultiplatformWasmJsTargetClosure1x1x1(project))
-            compilerOptions(MultiplatformWasmJsTargetClosure1x1x2)
-            testRuns.configureEach(MultiplatformWasmJsTargetClosure1x1x3)
+            browser(WasmBrowserConfig(project))
+            compilerOptions(WasmCompilerOptionsConfig)
+            testRuns.configureEach(WasmTestRunConfig)
         }
 
         // The host's own native target; any other native target that the build adds gets the plain config.
         targets.withType(KotlinNativeTarget::class.java).configureEach {
-            if (konanTarget != HostManager.host) MultiplatformNativeTargetsClosure(this)
-            compilerOptions(MultiplatformNativeTargetsConfigureAllClosure2x1)
-            compilations.configureEach { compileTaskProvider.configure { MultiplatformNativeTargetsClosure2x1(compilerOptions) } }
+            if (konanTarget != HostManager.host) NativeTargetConfig(this)
+            compilerOptions(NativeCompilerOptionsConfig)
+            compilations.configureEach { compileTaskProvider.configure { NativeOptInConfig(compilerOptions) } }
         }
         when (HostManager.host) {
             KonanTarget.MACOS_ARM64 -> macosArm64(HostNativeTargetConfig)
@@ -84,8 +84,8 @@ class Dev_suresh_plugin_kotlin_mpp_gradle(target: Project, private val project: 
         sourceSet("commonMain", CommonLibrarySourceSetConfig(project))
         sourceSet("commonTest", CommonTestSourceSetConfig(project))
         sourceSet("jsMain", JsLibrarySourceSetConfig(project), JsSourceSetDirConfig)
-        sourceSet("jvmMain", MultiplatformJvmTargetClosure1x2x1(project))
-        sourceSet("jvmTest", MultiplatformJvmTargetClosure1x2x2(project, project))
-        sourceSet("nativeMain", MultiplatformNativeTargetsClosure2x7x1(project))
+        sourceSet("jvmMain", JvmMainSourceSetConfig(project))
+        sourceSet("jvmTest", JvmTestSourceSetConfig(project, project))
+        sourceSet("nativeMain", NativeMainSourceSetConfig(project))
     }
 }

@@ -7,7 +7,7 @@ import org.jetbrains.kotlin.gradle.targets.jvm.tasks.KotlinJvmTest
  * Applies the shared Java test configuration to a JVM test task.
  */
 internal object JvmTestConfig : Action<KotlinJvmTest> {
-    override fun execute(configureTask: KotlinJvmTest) {
-        configureTask.configureJavaTest()
+    override fun execute(testTask: KotlinJvmTest) {
+        testTask.configureJavaTest()
     }
 }

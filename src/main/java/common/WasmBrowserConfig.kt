@@ -6,7 +6,7 @@ import org.jetbrains.kotlin.gradle.targets.js.dsl.KotlinJsBrowserDsl
 /**
  * Configures browser-specific tasks for the Wasm target.
  */
-internal class MultiplatformWasmJsTargetClosure1x1x1(private val project: Project) : (KotlinJsBrowserDsl) -> Unit {
+internal class WasmBrowserConfig(private val project: Project) : (KotlinJsBrowserDsl) -> Unit {
     override fun invoke(browser: KotlinJsBrowserDsl) {
         browser.commonWebpackConfig(
             WasmWebpackConfig(

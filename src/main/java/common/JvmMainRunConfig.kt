@@ -7,7 +7,7 @@ import org.jetbrains.kotlin.gradle.targets.jvm.tasks.KotlinJvmRunDsl
 /**
  * Configures the JVM run task with the application main class and JVM run arguments.
  */
-internal class MultiplatformJvmTargetClosure1x1x3(private val project: Project) : (KotlinJvmRunDsl) -> Unit {
+internal class JvmMainRunConfig(private val project: Project) : (KotlinJvmRunDsl) -> Unit {
     override fun invoke(mainRun: KotlinJvmRunDsl) {
         mainRun.mainClass = project.libs.versions.app.mainclass
         mainRun.setArgs(project.jvmRunArgs)

@@ -5,6 +5,6 @@ import org.jetbrains.kotlin.gradle.dsl.KotlinNativeCompilerOptions
 /**
  * Intentionally empty native compiler options.
  */
-internal object MultiplatformNativeTargetsConfigureAllClosure2x1 : (KotlinNativeCompilerOptions) -> Unit {
+internal object NativeCompilerOptionsConfig : (KotlinNativeCompilerOptions) -> Unit {
     override fun invoke(compilerOptions: KotlinNativeCompilerOptions) = Unit
 }

@@ -6,7 +6,7 @@ import org.jetbrains.kotlin.gradle.plugin.KotlinSourceSet
 /**
  * Configures the native source set dependencies.
  */
-internal class MultiplatformNativeTargetsClosure2x7x1(private val project: Project) : (KotlinSourceSet) -> Unit {
+internal class NativeMainSourceSetConfig(private val project: Project) : (KotlinSourceSet) -> Unit {
     override fun invoke(sourceSet: KotlinSourceSet) {
         sourceSet.dependencies(NativeCurlDependency(project))
     }

@@ -9,7 +9,7 @@ import org.jetbrains.kotlin.gradle.plugin.KotlinSourceSet
  * @property dependencyProject The [Project] providing the dependency declaration API.
  * @property project The [Project] whose version catalog provides the dependencies.
  */
-internal class MultiplatformJvmTargetClosure1x2x2(
+internal class JvmTestSourceSetConfig(
     private val dependencyProject: Project,
     private val project: Project,
 ) : (KotlinSourceSet) -> Unit {

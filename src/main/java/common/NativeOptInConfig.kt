@@ -5,7 +5,7 @@ import org.jetbrains.kotlin.gradle.dsl.KotlinCommonCompilerOptions
 /**
  * Opts native compilations in to the foreign and experimental native APIs.
  */
-internal object MultiplatformNativeTargetsClosure2x1 : (KotlinCommonCompilerOptions) -> Unit {
+internal object NativeOptInConfig : (KotlinCommonCompilerOptions) -> Unit {
     override fun invoke(compilerOptions: KotlinCommonCompilerOptions) {
         compilerOptions.optIn.addAll(
             "kotlinx.cinterop.ExperimentalForeignApi",

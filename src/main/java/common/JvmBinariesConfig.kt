@@ -6,7 +6,7 @@ import org.jetbrains.kotlin.gradle.targets.jvm.KotlinJvmBinariesDsl
 /**
  * Configures the JVM binaries block.
  */
-internal class MultiplatformJvmTargetClosure1x1x5(private val project: Project) : (KotlinJvmBinariesDsl) -> Unit {
+internal class JvmBinariesConfig(private val project: Project) : (KotlinJvmBinariesDsl) -> Unit {
     override fun invoke(binaries: KotlinJvmBinariesDsl) {
         binaries.executable(JvmExecutableConfig(project))
     }

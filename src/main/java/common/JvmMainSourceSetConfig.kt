@@ -6,7 +6,7 @@ import org.jetbrains.kotlin.gradle.plugin.KotlinSourceSet
 /**
  * Configures the JVM main source set.
  */
-internal class MultiplatformJvmTargetClosure1x2x1(private val project: Project) : (KotlinSourceSet) -> Unit {
+internal class JvmMainSourceSetConfig(private val project: Project) : (KotlinSourceSet) -> Unit {
     override fun invoke(sourceSet: KotlinSourceSet) {
         sourceSet.dependencies(JvmMainDependencies(project = project, sourceSet = sourceSet))
     }

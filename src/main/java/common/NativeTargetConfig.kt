@@ -5,6 +5,6 @@ import org.jetbrains.kotlin.gradle.plugin.mpp.KotlinNativeTarget
 /**
  * Intentionally empty native target configuration.
  */
-internal object MultiplatformNativeTargetsClosure : (KotlinNativeTarget) -> Unit {
+internal object NativeTargetConfig : (KotlinNativeTarget) -> Unit {
     override fun invoke(target: KotlinNativeTarget) = Unit
 }

@@ -5,7 +5,7 @@ import org.jetbrains.kotlin.gradle.dsl.KotlinJsCompilerOptions
 /**
  * Applies the shared Kotlin/JS compiler options.
  */
-internal object MultiplatformWasmJsTargetClosure1x1x2 : (KotlinJsCompilerOptions) -> Unit {
+internal object WasmCompilerOptionsConfig : (KotlinJsCompilerOptions) -> Unit {
     override fun invoke(compilerOptions: KotlinJsCompilerOptions) {
         compilerOptions.configureKotlinJs()
     }
