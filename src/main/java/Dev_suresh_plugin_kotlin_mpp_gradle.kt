@@ -42,7 +42,7 @@ class Dev_suresh_plugin_kotlin_mpp_gradle(target: Project, private val project: 
         project.pluginManager.apply("com.google.devtools.ksp")
         project.extensions.configure(
             "kotlin",
-            DevSureshPluginKotlinMppGradleInlinedSamIOrgGradleApiActionClosure0 { kotlin(it as KotlinMultiplatformExtension) },
+            FunctionAction { kotlin(it as KotlinMultiplatformExtension) },
         )
     }
 
