@@ -8,15 +8,7 @@ class Dev_suresh_plugin_publishingPlugin : Plugin<Project> {
         try {
             // Create the compiled script class reflectively, passing the project for both constructor parameters
             val clazz = Class.forName("Dev_suresh_plugin_publishing_gradle")
-            val paramTypes = arrayOfNulls<Class<*>>(2)
-            paramTypes[0] = Project::class.java
-            paramTypes[1] = Project::class.java
-            val constructor = clazz.getDeclaredConstructor(*paramTypes)
-            val args = arrayOfNulls<Any>(2)
-            args[0] = target
-            args[1] = target
-            constructor.newInstance(*args)
-            return
+            clazz.getDeclaredConstructor(Project::class.java, Project::class.java).newInstance(target, target)
         } catch (e: InvocationTargetException) {
             throw e.targetException
         }
