@@ -9,7 +9,7 @@ class CommonBomDependencies(
 ) : (KotlinDependencyHandler) -> Unit {
     override operator fun invoke(dependencies: KotlinDependencyHandler) {
         // Platforms are resolved through the owning project's dependency handler
-        val projectDependencies = this@CommonBomDependencies.project.dependencies
+        val projectDependencies = project.dependencies
         // Declared with api, so the BOM version constraints also reach consumers of this source
         // set. platform() adds constraints only, not artifacts.
         with(dependencies) {

@@ -15,9 +15,9 @@ class DepReportsPlugin : Plugin<Project> {
                 val runtimeClasspath by target.configurations
                 val resolvedArtifacts = runtimeClasspath.incoming.artifacts.resolvedArtifacts
 
-                artifactIds.assign(resolvedArtifacts.map { artifacts -> artifacts.map { it.id } })
-                artifactVariants.assign(resolvedArtifacts.map { artifacts -> artifacts.map { it.variant } })
-                artifactFiles.assign(resolvedArtifacts.map { artifacts -> artifacts.map { target.layout.projectDirectory.file(it.file.absolutePath) } })
+                artifactIds = resolvedArtifacts.map { artifacts -> artifacts.map { it.id } }
+                artifactVariants = resolvedArtifacts.map { artifacts -> artifacts.map { it.variant } }
+                artifactFiles = resolvedArtifacts.map { artifacts -> artifacts.map { target.layout.projectDirectory.file(it.file.absolutePath) } }
                 outputFile.convention(target.layout.buildDirectory.file("resolved-artifacts.txt"))
             }
         }

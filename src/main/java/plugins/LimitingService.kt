@@ -8,5 +8,5 @@ import org.gradle.kotlin.dsl.assign
 
 val Project.limitingService: Provider<LimitingBuildService> get() =
     gradle.sharedServices.registerIfAbsent(LimitingBuildService.KEY, LimitingBuildService::class.java) {
-        maxParallelUsages.assign(2);
+        maxParallelUsages = 2
     }
