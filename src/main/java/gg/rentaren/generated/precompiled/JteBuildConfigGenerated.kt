@@ -13,7 +13,7 @@ class JteBuildConfigGenerated {
         @JvmStatic fun render(jteOutput:gg.jte.TemplateOutput, jteHtmlInterceptor:gg.jte.html.HtmlInterceptor?, className:kotlin.String, pkg:kotlin.String, projectProps:Map<String,String>, gitCommit:Map<String,String>, catalogVersions:Map<String,String>, dependencies:List<String>) {
             jteOutput.writeContent("\n")
             // Wraps a system property lookup as template content
-            val sysProp1: (String) -> gg.jte.Content = { name: String ->
+            val sysProp: (String) -> gg.jte.Content = { name: String ->
                     object : gg.jte.Content {
                         override fun writeTo(output: gg.jte.TemplateOutput) {
                             output.writeUserContent(System.getProperty(name))
@@ -30,27 +30,25 @@ class JteBuildConfigGenerated {
             jteOutput.writeContent(" {\n\n   const val buildTimeEpochMillis = ")
             jteOutput.writeUserContent(Clock.System.now().toEpochMilliseconds())
             jteOutput.writeContent("\n\n   val buildTimeUTC = Instant.fromEpochMilliseconds(buildTimeEpochMillis).toLocalDateTime(TimeZone.UTC)\n\n   val buildTimeLocal = Instant.fromEpochMilliseconds(buildTimeEpochMillis).toLocalDateTime(TimeZone.currentSystemDefault())\n\n   object Host {\n         const val user = \"")
-            jteOutput.writeUserContent(sysProp1.invoke("user.name"))
+            jteOutput.writeUserContent(sysProp("user.name"))
             jteOutput.writeContent("\"\n\n         const val os = \"")
-            jteOutput.writeUserContent(sysProp1.invoke("os.name"))
+            jteOutput.writeUserContent(sysProp("os.name"))
             jteOutput.writeContent(" ")
-            jteOutput.writeUserContent(sysProp1.invoke("os.version"))
+            jteOutput.writeUserContent(sysProp("os.version"))
             jteOutput.writeContent("-")
-            jteOutput.writeUserContent(sysProp1.invoke("os.arch"))
+            jteOutput.writeUserContent(sysProp("os.arch"))
             jteOutput.writeContent("\"\n\n         const val name = \"")
             jteOutput.writeUserContent(InetAddress.getLocalHost().hostName)
             jteOutput.writeContent("\"\n\n         const val cpuCores = ")
             jteOutput.writeUserContent(Runtime.getRuntime().availableProcessors())
             jteOutput.writeContent("\n\n         const val memory = ")
-            jteOutput.writeUserContent((ManagementFactory.getPlatformMXBean(OperatingSystemMXBean::class.java)).getTotalMemorySize())
+            jteOutput.writeUserContent(ManagementFactory.getPlatformMXBean(OperatingSystemMXBean::class.java).totalMemorySize)
             jteOutput.writeContent("\n\n         const val jdkVersion = \"")
-            jteOutput.writeUserContent(sysProp1.invoke("java.runtime.version"))
+            jteOutput.writeUserContent(sysProp("java.runtime.version"))
             jteOutput.writeContent("\"\n\n         const val jdkVendor = \"")
-            jteOutput.writeUserContent(sysProp1.invoke("java.vendor"))
+            jteOutput.writeUserContent(sysProp("java.vendor"))
             jteOutput.writeContent("\"\n   }\n\n   ")
-            for (entry1 in projectProps.entries) {
-                val k = entry1.key
-                val v = entry1.value
+            for ((k, v) in projectProps) {
                 jteOutput.writeContent("\n   const val ")
                 jteOutput.writeUserContent(getCamelCase(k))
                 jteOutput.writeContent(" = \"")
@@ -58,9 +56,7 @@ class JteBuildConfigGenerated {
                 jteOutput.writeContent("\"\n   ")
             }
             jteOutput.writeContent("\n\n   ")
-            for (entry2 in gitCommit.entries) {
-                val k = entry2.key
-                val v = entry2.value
+            for ((k, v) in gitCommit) {
                 jteOutput.writeContent("\n   const val ")
                 jteOutput.writeUserContent(k)
                 jteOutput.writeContent(" = \"\"\"")
@@ -68,9 +64,7 @@ class JteBuildConfigGenerated {
                 jteOutput.writeContent("\"\"\"\n   ")
             }
             jteOutput.writeContent("\n\n   ")
-            for (entry3 in catalogVersions.entries) {
-                val k = entry3.key
-                val v = entry3.value
+            for ((k, v) in catalogVersions) {
                 jteOutput.writeContent("\n   const val ")
                 jteOutput.writeUserContent(getCamelCase(k))
                 jteOutput.writeContent(" = \"")
