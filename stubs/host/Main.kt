@@ -6,8 +6,8 @@ package host
 
 import gg.jte.ContentType
 import gg.jte.TemplateEngine
-import gg.rentaren.generated.precompiled.DynamicTemplates
-import gg.rentaren.generated.precompiled.StaticTemplates
+import gg.jte.generated.precompiled.DynamicTemplates
+import gg.jte.generated.precompiled.StaticTemplates
 import java.io.File
 import kotlin.system.exitProcess
 import org.gradle.api.Plugin
@@ -47,7 +47,7 @@ fun build(args: Array<String>) {
 
     if (render.isNotEmpty()) {
         val templates = if (render[0] == "dynamic") {
-            DynamicTemplates(TemplateEngine.createPrecompiled(null, ContentType.Plain, null, "gg.rentaren.generated.precompiled"))
+            DynamicTemplates(TemplateEngine.createPrecompiled(ContentType.Plain))
         } else {
             StaticTemplates()
         }

@@ -1,4 +1,4 @@
-package gg.rentaren.generated.precompiled
+package gg.jte.generated.precompiled
 
 import gg.jte.ContentType
 import gg.jte.TemplateEngine
@@ -36,5 +36,5 @@ class TemplatesTest {
 
     @Test
     fun `dynamic templates render through a precompiled engine`() =
-        assertRenders(DynamicTemplates(TemplateEngine.createPrecompiled(null, ContentType.Plain, null, "gg.rentaren.generated.precompiled")))
+        assertRenders(DynamicTemplates(TemplateEngine.createPrecompiled(ContentType.Plain)))
 }

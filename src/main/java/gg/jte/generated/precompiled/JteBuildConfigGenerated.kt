@@ -1,4 +1,4 @@
-package gg.rentaren.generated.precompiled
+package gg.jte.generated.precompiled
 
 import com.sun.management.OperatingSystemMXBean
 import common.getCamelCase

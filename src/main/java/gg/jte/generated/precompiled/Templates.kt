@@ -1,4 +1,4 @@
-package gg.rentaren.generated.precompiled
+package gg.jte.generated.precompiled
 
 import gg.jte.models.runtime.JteModel
 import gg.jte.models.runtime.JteView
